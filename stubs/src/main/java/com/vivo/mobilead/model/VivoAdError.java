@@ -1,0 +1,20 @@
+package com.vivo.mobilead.model;
+
+/** Stand-in for the vivo ad SDK's error of banner ads. */
+public class VivoAdError {
+    private int errorCode;
+    private String errorMsg;
+
+    public VivoAdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+}

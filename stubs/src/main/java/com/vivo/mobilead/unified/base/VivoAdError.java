@@ -1,0 +1,21 @@
+package com.vivo.mobilead.unified.base;
+
+/** Stand-in for the vivo ad SDK's error of unified ads. */
+public class VivoAdError {
+    private int code;
+    private String msg;
+
+    public VivoAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
+        return "VivoAdError{code=" + code + ", msg=" + msg + "}";
+    }
+}
