@@ -75,10 +75,10 @@ public class CheckActivity extends Activity {
 
     private void showPrivacy(){
         final PrivacyDialog dialog=new PrivacyDialog(this);
-        TextView tvPrivacy=(TextView) dialog.findViewById(R.id.tv_privacy_tips);
+        TextView tvPrivacy=dialog.findViewById(R.id.tv_privacy_tips);
         tvPrivacy.setMovementMethod(ScrollingMovementMethod.getInstance());
-        TextView btnExit=(TextView)dialog.findViewById(R.id.btn_exit);
-        TextView btnEnter=(TextView)dialog.findViewById(R.id.btn_enter);
+        TextView btnExit=dialog.findViewById(R.id.btn_exit);
+        TextView btnEnter=dialog.findViewById(R.id.btn_enter);
         dialog.show();
         //设置弹框的宽度
         Display  d=getWindowManager().getDefaultDisplay();
