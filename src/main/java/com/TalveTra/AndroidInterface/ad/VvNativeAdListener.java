@@ -59,7 +59,7 @@ public class VvNativeAdListener implements UnifiedVivoNativeExpressAdListener {
 
     @Override
     public void onAdReady(VivoNativeExpressView nativeExpressAdView) {
-        showTip("广告加载成功Native");
+        logInfo("广告加载成功Native");
         // A null view leaves mNativeAdState untouched, so the owner keeps whatever state it had
         // before this load.
         if (nativeExpressAdView != null) {
@@ -75,20 +75,20 @@ public class VvNativeAdListener implements UnifiedVivoNativeExpressAdListener {
 
     @Override
     public void onAdFailed(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
-        showTip("广告加载失败Native:" + vivoAdError.toString());
+        logInfo("广告加载失败Native:" + vivoAdError.toString());
         owner.mNativeAdState = AdState.AD_STATE_ERROR;
     }
 
     @Override
     public void onAdClick(VivoNativeExpressView vivoNativeExpressView) {
-        showTip("广告被点击Native");
+        logInfo("广告被点击Native");
         // A click marks HIDE even though the view is not removed here.
         owner.mNativeAdState = AdState.AD_STATE_HIDE;
     }
 
     @Override
     public void onAdShow(VivoNativeExpressView vivoNativeExpressView) {
-        showTip("广告曝光Native");
+        logInfo("广告曝光Native");
         // The icon ad is hidden once the native ad is exposed, before the state becomes SHOW.
         owner.hideNativeIconAdInternal();
         owner.mNativeAdState = AdState.AD_STATE_SHOW;
@@ -96,7 +96,7 @@ public class VvNativeAdListener implements UnifiedVivoNativeExpressAdListener {
 
     @Override
     public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
-        showTip("广告被关闭Native");
+        logInfo("广告被关闭Native");
         // The state is HIDE before loadNativeIconAd(true) starts, so the icon load sees the native
         // ad as gone.
         owner.hideNativeAdInternal();
@@ -104,7 +104,7 @@ public class VvNativeAdListener implements UnifiedVivoNativeExpressAdListener {
         owner.loadNativeIconAd(true);
     }
 
-    private void showTip(String msg) {
+    private void logInfo(String msg) {
         Log.d("GameLog", msg);
     }
 }

@@ -17,12 +17,12 @@ public class VvRewardVideoAdListener implements VideoAdListener {
     }
     @Override
     public void onAdLoad() {
-        showTip("onAdLoad_RewardVideoAd");
+        logInfo("onAdLoad_RewardVideoAd");
     }
 
     @Override
     public void onAdFailed(String s) {
-        showTip("onAdFailed_RewardVideoAd: " + s);
+        logInfo("onAdFailed_RewardVideoAd: " + s);
         // Only onAdFailed sets ERROR; onVideoError and onNetError just log and leave the state as
         // it was.
         owner.rewardedVideoAdState = AdState.AD_STATE_ERROR;
@@ -30,17 +30,17 @@ public class VvRewardVideoAdListener implements VideoAdListener {
 
     @Override
     public void onVideoStart() {
-        showTip("onVideoStart_RewardVideoAd");
+        logInfo("onVideoStart_RewardVideoAd");
     }
 
     @Override
     public void onVideoCompletion() {
-        showTip("onVideoCompletion_RewardVideoAd");
+        logInfo("onVideoCompletion_RewardVideoAd");
     }
 
     @Override
     public void onVideoClose(int i) {
-        showTip("onVideoClose_RewardVideoAd");
+        logInfo("onVideoClose_RewardVideoAd");
         owner.onRewardedVideoAdFail();
          // new Handler() binds to the calling thread's Looper, so this callback must run on a
          // thread that has one; the reload follows 200 ms later.
@@ -54,32 +54,32 @@ public class VvRewardVideoAdListener implements VideoAdListener {
 
     @Override
     public void onVideoCloseAfterComplete() {
-        showTip("onVideoCloseAfterComplete_RewardVideoAd");
+        logInfo("onVideoCloseAfterComplete_RewardVideoAd");
     }
 
     @Override
     public void onVideoError(String s) {
-        showTip("onVideoError_RewardVideoAd");
+        logInfo("onVideoError_RewardVideoAd");
     }
 
     @Override
     public void onFrequency() {
-        showTip("onFrequency_RewardVideoAd");
+        logInfo("onFrequency_RewardVideoAd");
     }
 
     @Override
     public void onNetError(String s) {
-        showTip("onNetError_RewardVideoAd");
+        logInfo("onNetError_RewardVideoAd");
     }
 
     @Override
     public void onRequestLimit() {
-        showTip("onRequestLimit_RewardVideoAd");
+        logInfo("onRequestLimit_RewardVideoAd");
     }
 
     @Override
     public void onVideoCached() {
-        showTip("onVideoCached_RewardVideoAd");
+        logInfo("onVideoCached_RewardVideoAd");
         // LOADED is set before showing, so a show requested while loading is served as soon as the
         // video is cached.
         owner.rewardedVideoAdState = AdState.AD_STATE_LOADED;
@@ -91,10 +91,10 @@ public class VvRewardVideoAdListener implements VideoAdListener {
 
     @Override
     public void onRewardVerify() {
-        showTip("onRewardVerify_RewardVideoAd");
+        logInfo("onRewardVerify_RewardVideoAd");
         owner.onRewardedVideoAdSuccess();
     }
-    private void showTip(String msg) {
+    private void logInfo(String msg) {
         Log.d("GameLog", msg);
     }
 }
